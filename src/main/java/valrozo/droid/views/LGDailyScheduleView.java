@@ -123,7 +123,6 @@ public class LGDailyScheduleView extends MvxActionBarActivity implements IGCUser
     public void monodroidClearReferences()
     {
         // Cleared rather than nulled, so later adds reuse the same list.
-        ArrayList refList = this.refList;
         if (refList != null)
         {
             refList.clear();

@@ -111,7 +111,6 @@ public class LGWebView extends BaseBoshiView_1 implements IGCUserPeer
 	@Override
 	public void monodroidClearReferences()
 	{
-		ArrayList refList = this.refList;
 		if (refList != null)
 		{
 			refList.clear();

@@ -119,7 +119,6 @@ public class LocalContentWebView extends MvxActionBarActivity implements IGCUser
 	@Override
 	public void monodroidClearReferences()
 	{
-		ArrayList refList = this.refList;
 		if (refList != null)
 		{
 			refList.clear();

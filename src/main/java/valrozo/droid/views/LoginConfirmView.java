@@ -97,7 +97,6 @@ public class LoginConfirmView extends LoginCommonView_1 implements IGCUserPeer
     @Override
     public void monodroidClearReferences()
     {
-        ArrayList refList = this.refList;
         if (refList != null)
         {
             refList.clear();

@@ -93,7 +93,6 @@ public class LoginNewAccountView extends LoginCommonView_1 implements IGCUserPee
     @Override
     public void monodroidClearReferences()
     {
-        ArrayList refList = this.refList;
         if (refList != null)
         {
             refList.clear();

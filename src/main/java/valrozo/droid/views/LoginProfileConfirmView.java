@@ -100,8 +100,7 @@ public class LoginProfileConfirmView extends MvxActionBarActivity implements IGC
     @Override
     public void monodroidClearReferences()
     {
-        // A local copy reads the field once; the list is emptied but kept for later adds.
-        ArrayList refList = this.refList;
+        // The list is emptied but kept for later adds.
         if (refList != null)
         {
             refList.clear();

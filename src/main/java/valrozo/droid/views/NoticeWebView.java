@@ -90,7 +90,6 @@ public class NoticeWebView extends MvxActionBarActivity implements IGCUserPeer {
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

@@ -83,7 +83,6 @@ public class SelectBabyOrChildView extends MvxActionBarActivity implements IGCUs
 
 	@Override
 	public void monodroidClearReferences() {
-		ArrayList refList = this.refList;
 		if (refList != null) {
 			refList.clear();
 		}

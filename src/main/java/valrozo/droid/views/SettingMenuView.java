@@ -86,8 +86,7 @@ public class SettingMenuView extends MvxActionBarActivity implements IGCUserPeer
 
 	@Override
 	public void monodroidClearReferences() {
-		// The field is read once into a local. Clearing keeps the list allocated for later adds.
-		ArrayList refList = this.refList;
+		// Clearing keeps the list allocated for later adds.
 		if (refList != null) {
 			refList.clear();
 		}

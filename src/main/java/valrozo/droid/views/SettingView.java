@@ -95,7 +95,6 @@ public class SettingView extends MvxActionBarActivity implements IGCUserPeer {
 
 	@Override
 	public void monodroidClearReferences() {
-		ArrayList refList = this.refList;
 		if (refList != null) {
 			refList.clear();
 		}

@@ -96,7 +96,6 @@ public class SurpportMenuView extends MvxActionBarActivity implements IGCUserPee
 
 	@Override
 	public void monodroidClearReferences() {
-		ArrayList refList = this.refList;
 		if (refList != null) {
 			refList.clear();
 		}

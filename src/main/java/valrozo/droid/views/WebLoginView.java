@@ -105,7 +105,6 @@ public class WebLoginView extends MvxActionBarWithKeyBoradToolBarActivity implem
 
 	@Override
 	public void monodroidClearReferences() {
-		ArrayList refList = this.refList;
 		if (refList != null) {
 			refList.clear();
 		}
