@@ -15,7 +15,7 @@ import mono.android.TypeManager;
 public class NoticeWebView extends MvxActionBarActivity implements IGCUserPeer {
     /**
      * Each entry is a method name, its JNI signature and its managed handler, one per line. The
-     * same list is passed to register below, so keep the two identical.
+     * same list is passed to register below.
      */
     public static final String __md_methods = "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onStart:()V:GetOnStartHandler\nn_onStop:()V:GetOnStopHandler\nn_onResume:()V:GetOnResumeHandler\nn_finish:()V:GetFinishHandler\nn_onDestroy:()V:GetOnDestroyHandler\n";
     private ArrayList refList;
@@ -23,7 +23,7 @@ public class NoticeWebView extends MvxActionBarActivity implements IGCUserPeer {
     // Binds the native methods below to the managed type's handlers
     static {
         mono.android.Runtime.register("ValroZo.Droid.Views.NoticeWebView, ValroZo.Droid", NoticeWebView.class,
-                "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onStart:()V:GetOnStartHandler\nn_onStop:()V:GetOnStopHandler\nn_onResume:()V:GetOnResumeHandler\nn_finish:()V:GetFinishHandler\nn_onDestroy:()V:GetOnDestroyHandler\n");
+                __md_methods);
     }
 
     /**

@@ -15,8 +15,8 @@ import mono.android.TypeManager;
  */
 public class SelectBabyOrChildView extends MvxActionBarActivity implements IGCUserPeer {
 	/**
-	 * Entries are method name, JNI signature and managed handler. Keep this list identical to the
-	 * one given to register.
+	 * Entries are method name, JNI signature and managed handler. This list is the one given to
+	 * register.
 	 */
 	public static final String __md_methods = "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onResume:()V:GetOnResumeHandler\nn_onStart:()V:GetOnStartHandler\nn_onStop:()V:GetOnStopHandler\nn_onOptionsItemSelected:(Landroid/view/MenuItem;)Z:GetOnOptionsItemSelected_Landroid_view_MenuItem_Handler\n";
 	private ArrayList refList;
@@ -24,8 +24,7 @@ public class SelectBabyOrChildView extends MvxActionBarActivity implements IGCUs
 	// Binds the native methods below to the managed type's handlers
 	static {
 		mono.android.Runtime.register("ValroZo.Droid.Views.SelectBabyOrChildView, ValroZo.Droid",
-				SelectBabyOrChildView.class,
-				"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onResume:()V:GetOnResumeHandler\nn_onStart:()V:GetOnStartHandler\nn_onStop:()V:GetOnStopHandler\nn_onOptionsItemSelected:(Landroid/view/MenuItem;)Z:GetOnOptionsItemSelected_Landroid_view_MenuItem_Handler\n");
+				SelectBabyOrChildView.class, __md_methods);
 	}
 
 	public SelectBabyOrChildView() {

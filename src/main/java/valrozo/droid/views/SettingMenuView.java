@@ -23,8 +23,7 @@ public class SettingMenuView extends MvxActionBarActivity implements IGCUserPeer
 		// The managed type name must be the same string used in both Activate calls below, so the
 		// peer binds to one managed type.
 		mono.android.Runtime.register("ValroZo.Droid.Views.SettingMenuView, ValroZo.Droid",
-				SettingMenuView.class,
-				"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onResume:()V:GetOnResumeHandler\nn_onStart:()V:GetOnStartHandler\nn_onStop:()V:GetOnStopHandler\nn_onOptionsItemSelected:(Landroid/view/MenuItem;)Z:GetOnOptionsItemSelected_Landroid_view_MenuItem_Handler\nn_onCreateOptionsMenu:(Landroid/view/Menu;)Z:GetOnCreateOptionsMenu_Landroid_view_Menu_Handler\n");
+				SettingMenuView.class, __md_methods);
 	}
 
 	public SettingMenuView() {

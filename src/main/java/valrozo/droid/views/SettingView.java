@@ -23,7 +23,7 @@ public class SettingView extends MvxActionBarActivity implements IGCUserPeer {
 		// This managed name has no Views segment, unlike the Java package. Register and both
 		// Activate calls use the same string.
 		mono.android.Runtime.register("ValroZo.Droid.SettingView, ValroZo.Droid", SettingView.class,
-				"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onResume:()V:GetOnResumeHandler\nn_onStart:()V:GetOnStartHandler\nn_onStop:()V:GetOnStopHandler\nn_onPause:()V:GetOnPauseHandler\nn_onDestroy:()V:GetOnDestroyHandler\nn_onOptionsItemSelected:(Landroid/view/MenuItem;)Z:GetOnOptionsItemSelected_Landroid_view_MenuItem_Handler\nn_onCreateOptionsMenu:(Landroid/view/Menu;)Z:GetOnCreateOptionsMenu_Landroid_view_Menu_Handler\n");
+				__md_methods);
 	}
 
 	public SettingView() {
@@ -63,8 +63,8 @@ public class SettingView extends MvxActionBarActivity implements IGCUserPeer {
 
 	@Override
 	public void onPause() {
-		// onPause is also listed in both method strings. Adding or removing an override needs the
-		// matching entry in both lists.
+		// onPause is also listed in __md_methods. Adding or removing an override needs the
+		// matching entry there.
 		n_onPause();
 	}
 

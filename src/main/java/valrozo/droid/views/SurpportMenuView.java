@@ -29,8 +29,7 @@ public class SurpportMenuView extends MvxActionBarActivity implements IGCUserPee
 		// The managed name is spelled SupportMenuView while this class is SurpportMenuView.
 		// Binding goes by the managed name string, which register and both Activate calls share.
 		mono.android.Runtime.register("ValroZo.Droid.Views.SupportMenuView, ValroZo.Droid",
-				SurpportMenuView.class,
-				"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onStart:()V:GetOnStartHandler\nn_onResume:()V:GetOnResumeHandler\nn_onStop:()V:GetOnStopHandler\nn_onOptionsItemSelected:(Landroid/view/MenuItem;)Z:GetOnOptionsItemSelected_Landroid_view_MenuItem_Handler\nn_onCreateOptionsMenu:(Landroid/view/Menu;)Z:GetOnCreateOptionsMenu_Landroid_view_Menu_Handler\nn_onItemClick:(Landroid/widget/AdapterView;Landroid/view/View;IJ)V:GetOnItemClick_Landroid_widget_AdapterView_Landroid_view_View_IJHandler:Android.Widget.AdapterView/IOnItemClickListenerInvoker, Mono.Android, Version=0.0.0.0, Culture=neutral, PublicKeyToken=null\n");
+				SurpportMenuView.class, __md_methods);
 	}
 
 	public SurpportMenuView() {

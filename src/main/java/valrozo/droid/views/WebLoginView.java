@@ -26,7 +26,7 @@ public class WebLoginView extends MvxActionBarWithKeyBoradToolBarActivity implem
 	// Binds the native methods below to the managed type's handlers
 	static {
 		mono.android.Runtime.register("ValroZo.Droid.Views.WebLoginView, ValroZo.Droid", WebLoginView.class,
-				"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onResume:()V:GetOnResumeHandler\nn_onStart:()V:GetOnStartHandler\nn_onStop:()V:GetOnStopHandler\nn_onOptionsItemSelected:(Landroid/view/MenuItem;)Z:GetOnOptionsItemSelected_Landroid_view_MenuItem_Handler\nn_onKeyDown:(ILandroid/view/KeyEvent;)Z:GetOnKeyDown_ILandroid_view_KeyEvent_Handler\nn_SetFocusTotalCount:(I)V:__export__\nn_InputTouch:(I)V:__export__\n");
+				__md_methods);
 	}
 
 	public WebLoginView() {
